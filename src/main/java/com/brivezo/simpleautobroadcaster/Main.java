@@ -29,7 +29,7 @@ public class Main extends JavaPlugin {
 				if (messageIndex >= messages.size())
 					messageIndex = 0;
 				// Returns before the index advances, so a skipped message is shown next time.
-				if (getServer().getOnlinePlayers().isEmpty()
+				if (messages.isEmpty() || getServer().getOnlinePlayers().isEmpty()
 						&& !getConfig().getBoolean("broadcastWhenNooneIsOnline")) {
 					return;
 				}
